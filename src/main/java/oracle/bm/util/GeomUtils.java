@@ -318,7 +318,7 @@ public class GeomUtils
             return -roundUp(-value, multiple);
         }
 
-        return (value / multiple) * multiple;
+        return (float)Math.floor(value / multiple) * multiple;
     }
 
     /**

@@ -26,7 +26,7 @@ public class StringUtils {
 
     // A trailing backslash joins the next line onto this one, recursively.
     if (line.lastIndexOf('\\') == (line.length() - 1)) {
-      line = line.substring(0, line.length() - 2);
+      line = line.substring(0, line.length() - 1);
       return line.concat(readLine(br));
     }
 

@@ -132,6 +132,7 @@ static Object[]	LoadExtensionPages (String pkg, String stereotype, String[] pref
 		base.append(ExtensionPageLoader.s_PAGE);
 
 		StringBuffer  basePackage = new StringBuffer(pkg);
+		basePackage.append(ExtensionPageLoader.s_SEPARATOR);
 		basePackage.append(base.toString());
 
 		// Pass 0 tries class names under pkg. Pass 1 runs only when a property set exists, and
