@@ -110,10 +110,10 @@ public class PropertyComponentGroupLayout
 			c = (Component) m_items.elementAt (i);
 			constraints = (PropertyComponentGroupLayoutConstraints) m_constraints.get (c);
 
-			if ((constraints != null) && (constraints.isIndented()))
+			if ((constraints != null) && (constraints.isIndented()) && (x == insets.left))
 			{
-				// An indented component is placed at INDENT_SIZE from the container edge, not from
-				// the left inset.
+				// An indented component that starts a row is placed at INDENT_SIZE from the
+				// container edge, not from the left inset.
 				x = INDENT_SIZE;
 			}
 
@@ -179,6 +179,12 @@ public class PropertyComponentGroupLayout
 			constraints = (PropertyComponentGroupLayoutConstraints) m_constraints.get (c);
 
 			height = c.getPreferredSize().height;
+
+			if ((constraints != null) && (constraints.isIndented()) && (current_column_width == 0))
+			{
+				// An indented row starts at INDENT_SIZE, as in layoutContainer.
+				current_column_width = INDENT_SIZE - insets.left;
+			}
 
 			// Widths are measured the same way as in layoutContainer, so the preferred size
 			// matches the placed bounds.
