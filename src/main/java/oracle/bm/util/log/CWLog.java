@@ -175,7 +175,7 @@ public class CWLog
         if ( (s_traceLevel < level)||(level <= 0)||(logInst == null))
         {
             // Levels of zero or below never trace, and neither does a null logInst. While
-            // s_traceLevel is 0 or -1, every call returns here.
+            // s_traceLevel is 0, every call returns here.
             return;
         }
 
@@ -275,7 +275,8 @@ public class CWLog
     
     /**
      * Sets the current trace level to a particular value. Negative values, or any value
-     * while no provider is installed, set 0; values above 5 set 5.
+     * while no provider is installed, set 0; values above 5 set 5. A change of level is
+     * reported to the CWLogSettingsListeners.
      *
      * @param desiredLevel the desired trace level.
      */
@@ -308,6 +309,7 @@ public class CWLog
             {
                 s_reportStream.println(msg);
             }
+            notifyListeners();
         }
     }
 
@@ -510,8 +512,7 @@ public class CWLog
                 {
                 	//Do Nothing
                 }
-                // The configured level is not applied; tracing stays off.
-                s_traceLevel = -1;
+                setTraceLevel(traceLevel);
 
                 if (s_reportStream != null)
                 {

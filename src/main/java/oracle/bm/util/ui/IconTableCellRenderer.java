@@ -19,10 +19,8 @@ public class IconTableCellRenderer extends DefaultTableCellRenderer
     // from the superclass.
     final JLabel result = (JLabel)super.getTableCellRendererComponent(
       table, "", isSelected, hasFocus, row, column);
-    if (value instanceof Icon)
-    {
-      result.setIcon((Icon)value);
-    }
+    // The label is shared by every cell, so a value that is no icon clears the last one.
+    result.setIcon((value instanceof Icon) ? (Icon)value : null);
     return result;
   }
 }
