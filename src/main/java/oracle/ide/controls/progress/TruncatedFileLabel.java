@@ -42,6 +42,9 @@ class TruncatedFileLabel extends JLabel {
       String parentDir = f.getParent();
       StringTokenizer st = new StringTokenizer(parentDir, File.separator);
       StringBuffer sb = new StringBuffer(parentDir.length());
+      // The tokenizer drops a leading separator, so an absolute path keeps its root here.
+      if (parentDir.startsWith(File.separator))
+        sb.append(File.separator);
       int totalWidth = 0;
       while (st.hasMoreTokens()) {
         String token = new StringBuffer(st.nextToken()).append(File.separator).toString();

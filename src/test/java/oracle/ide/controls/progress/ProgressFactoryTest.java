@@ -62,7 +62,8 @@ public class ProgressFactoryTest {
         assertTrue(w.getComponent().isVisible());
         assertEquals(10, w.getMaximum());
         String shown = ((JLabel)all((Container)w.getComponent(), TruncatedFileLabel.class).get(0)).getText();
-        assertTrue(shown, shown.endsWith(".../File.java") && shown.length() < path.length());
+        assertTrue(shown, shown.startsWith("/usr/") && shown.endsWith(".../File.java")
+                   && shown.length() < path.length());
         assertFalse(w.isCancelled());
         ((JButton)all((Container)w.getComponent(), JButton.class).get(0)).doClick();
         assertTrue(w.isCancelled());
