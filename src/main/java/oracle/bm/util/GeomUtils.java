@@ -41,8 +41,8 @@ public class GeomUtils
                 return null;
             }
 
-            // The second line starts at the x of the vertical first line
-            if (x2 == x0) return null;
+            // The second line is vertical too: parallel or overlapping, no single crossing
+            if (x3 == x2) return null;
         }
 
         // Second special case : first line horizontal
@@ -56,8 +56,8 @@ public class GeomUtils
                 return new Point(x2, y1);
             }
 
-            // The second line starts at the y of the horizontal first line
-            if (y2 == y0) return null;
+            // The second line is horizontal too: parallel or overlapping, no single crossing
+            if (y3 == y2) return null;
         }
 
         // Slope and intercept of each line as y = a*x + b; a vertical line keeps 0 and 0 and is
@@ -358,13 +358,13 @@ public class GeomUtils
             return -roundDown(-value, multiple);
         }
 
-        float sum = value + (multiple - 1);
-        if (sum < value)
+        // A zero multiple leaves the value unchanged; otherwise the quotient is rounded up, as
+        // roundDown rounds it down.
+        if(multiple == 0)
         {
-            assert sum < value : "Int overflow in roundUp method";
-            return roundDown(value, multiple);
+            return value;
         }
-        return roundDown(value + (multiple - 1), multiple);
+        return (float)Math.ceil(value / multiple) * multiple;
     }
 
 

@@ -146,7 +146,8 @@ public class MultiValuedMap implements Map {
    * @see Map#hashCode
    */
   public int hashCode() { 
-    return m_impl.hashCode();
+    // Hashes what equals compares, so the order of a key's values does not count.
+    return entrySet().hashCode();
   }
   
   /**
@@ -404,9 +405,8 @@ public class MultiValuedMap implements Map {
     }
 
     public int hashCode() { 
-      // Hashes on the key alone; equal entries always share a key, and entries that differ only by
-      // value are told apart by equals.
-      return m_key == null ? 0 : m_key.hashCode(); 
+      // The Map.Entry hash, so an entry equals and hashes like any other entry of the same pair.
+      return (m_key == null ? 0 : m_key.hashCode()) ^ (m_value == null ? 0 : m_value.hashCode()); 
     }
     
     public Object setValue(Object value) {

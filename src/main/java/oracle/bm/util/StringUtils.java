@@ -24,10 +24,12 @@ public class StringUtils {
       return line;
     }
 
-    // A trailing backslash joins the next line onto this one, recursively.
+    // A trailing backslash joins the next line onto this one, recursively; at the end of the
+    // stream there is nothing to join.
     if (line.lastIndexOf('\\') == (line.length() - 1)) {
       line = line.substring(0, line.length() - 1);
-      return line.concat(readLine(br));
+      String next = readLine(br);
+      return (next == null) ? line : line.concat(next);
     }
 
     return line;

@@ -18,6 +18,7 @@ public class GeomUtilsTest
         // The float versions once gave 7 and 11.
         assertEquals(5f, GeomUtils.roundDown(7f, 5f), 0f);
         assertEquals(10f, GeomUtils.roundUp(7f, 5f), 0f);
+        assertEquals(10f, GeomUtils.roundUp(5.5f, 5f), 0f);
         // Snapping is symmetric about zero: -6 by 4 goes to -8 as 6 goes to 8.
         Point p = new Point(7, -6);
         GeomUtils.snapPoint(p, 4);
@@ -57,6 +58,9 @@ public class GeomUtilsTest
     public void intersectionsStayWithinTheBoundedSegments()
     {
         assertEquals(new Point(2, 5), GeomUtils.lineIntersection(2, 0, 2, 10, 0, 5, 10, 5));
+        // A sloped segment starting on a vertical, then on a horizontal, first segment.
+        assertEquals(new Point(0, 5), GeomUtils.lineIntersection(0, 0, 0, 10, 0, 5, 10, 15));
+        assertEquals(new Point(4, 5), GeomUtils.lineIntersection(0, 5, 10, 5, 4, 5, 8, 9));
         // Overlapping segments of one line; then lines crossing at (5,5), beyond the first segment.
         assertNull(GeomUtils.lineIntersection(0, 0, 4, 4, 1, 1, 3, 3));
         assertNull(GeomUtils.lineIntersection(0, 0, 1, 1, 0, 10, 10, 0));

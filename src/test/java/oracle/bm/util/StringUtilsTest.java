@@ -20,6 +20,8 @@ public class StringUtilsTest
         assertEquals("", StringUtils.readLine(br));
         assertArrayEquals(new String[] {"x", "y z"}, StringUtils.tokenizeLine(br));
         assertNull(StringUtils.tokenizeLine(br));
+        // A backslash on the last line has nothing to join.
+        assertEquals("end", StringUtils.readLine(new BufferedReader(new StringReader("end\\"))));
         // Tokens that do not parse become 0.
         assertArrayEquals(new float[] {1.5f, 0f, -2f}, StringUtils.tokenizeFloatList("1.5,x,-2", ','), 0f);
     }

@@ -206,7 +206,15 @@ initialize()
 
 		// Any failure, such as a missing file, is ignored. Pass 1 then finds no keys and adds
 		// nothing.
-		props.load(new BufferedInputStream(new FileInputStream(fileName.toString())));
+		BufferedInputStream in = new BufferedInputStream(new FileInputStream(fileName.toString()));
+		try
+		{
+			props.load(in);
+		}
+		finally
+		{
+			in.close();
+		}
 	}
 	catch(Exception e)
 	{

@@ -6,6 +6,7 @@ import java.util.Hashtable;
 import java.util.Vector;
 
 import javax.swing.BorderFactory;
+import javax.swing.ButtonGroup;
 import javax.swing.JButton;
 import javax.swing.JFrame;
 import javax.swing.JPanel;
@@ -117,12 +118,14 @@ public class PropertyDialogPanel extends JPanel {
 	// Public Method: public void addRadioGroup( PropertyRadioGroup g )
 	//		This method adds a set of groups, each preceded by a radio button
 	//	carrying the group's name.  The buttons are not indented and the
-	//	enclosed groups are indented by a fixed size.
+	//	enclosed groups are indented by a fixed size.  One button of the set
+	//	is selected at a time.
 	//
 
 	public void addRadioGroup (PropertyRadioGroup g) {
 		// For each group, create a radio button followed by its components
 		Enumeration en1 = g.getGroupNames();
+		ButtonGroup buttons = new ButtonGroup();
 
 		while( en1.hasMoreElements()) {
 			String s = (String) en1.nextElement();
@@ -131,6 +134,7 @@ public class PropertyDialogPanel extends JPanel {
 			// Buttons are keyed by group name, so a repeated name replaces the earlier button in
 			// the map and listeners reach only the last one.
 			m_radioButtons.put( s, b );
+			buttons.add( b );
 			add( b, m_radioConstraints );
 
 			// Add the control group of components

@@ -77,6 +77,11 @@ public class PropertyLayoutTest
         p.removeRadioListener("Group1", l);
         ((JRadioButton) items[4]).doClick();
         assertEquals(1, heard[0]);
+        // The buttons of one radio group select exclusively.
+        ((JRadioButton) items[2]).doClick();
+        ((JRadioButton) items[4]).doClick();
+        assertTrue(((JRadioButton) items[4]).isSelected());
+        assertFalse(((JRadioButton) items[2]).isSelected());
     }
 
     @Test

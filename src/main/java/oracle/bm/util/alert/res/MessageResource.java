@@ -68,7 +68,7 @@ public class MessageResource extends ListResourceBundle {
     {"VirtualMachineError.code", "BME-99009"},
     {"Default.code", "00001"},
     {"Empty.code", "00002"},
-    {"SAXParseException.cause", "The XML parser reports that there has been a parse error at line {2}, column {3}. The public id of the entity is {3} and the system id is {4}. It also reported the following message: \n {0}"},
+    {"SAXParseException.cause", "The XML parser reports that there has been a parse error at line {1}, column {2}. The public id of the entity is {3} and the system id is {4}. It also reported the following message: \n {0}"},
     {"Default.message", "Unable to read error message text"},
     {"IOException.cause", "An error occurred during an input or output operation. It occurred at: \n\n{0}"},
     {"IOException.message", "An input or output operation could not be completed."},

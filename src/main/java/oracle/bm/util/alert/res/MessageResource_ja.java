@@ -46,7 +46,7 @@ public class MessageResource_ja extends ListResourceBundle {
  	{ "SAXNotSupportedException.cause","@>SAXException.cause" },
  	{ "LinkageError.message","Javaランタイムは動的にクラスにリンクできませんでした。" },
  	{ "AskOnce","再表示しない" },
- 	{ "SAXParseException.cause","XMLパーサーは行{2}、列{3}で解析エラーを報告しました。 エンティティのpublic IDは{3}で、システムIDは{4}です。次のメッセージも報告されています: \n {0}" },
+ 	{ "SAXParseException.cause","XMLパーサーは行{1}、列{2}で解析エラーを報告しました。 エンティティのpublic IDは{3}で、システムIDは{4}です。次のメッセージも報告されています: \n {0}" },
  	{ "IncompatibleClassChangeError.action","さらにエラーが発生する場合は、アプリケーションを再起動してください。\n\nまた、このメッセージの情報を添付して、otn.oracle.co.jpのJDeveloperフォーラムで問題を報告するか、オラクル社のカスタマ・サポート・センターへ問い合せてください。" },
  	{ "IncompatibleClassChangeError.cause","クラスはロードされていますが、変更されているか、一部のライブラリ・クラスと一致しなくなっています。 カレント・アクティビティは失敗して、システムが不安定な状態のままとなります。スタック・トレース:\n\n{0} " },
  	{ "LinkageError.action","さらにエラーが発生する場合は、アプリケーションを再起動してください。\n\nまた、このメッセージの情報を添付して、otn.oracle.co.jpのJDeveloperフォーラムで問題を報告するか、オラクル社のカスタマ・サポート・センターへ問い合せてください。\n\n内部仮想マシンのアップグレードが必要な場合もあります。" },
