@@ -20,9 +20,6 @@ import oracle.bm.util.ResourcePicker;
 /**
  * Base of the progress dialogs: a message line, the subclass's bar and a Cancel button. The range,
  * progress and watching calls go to the subclass's Spi methods.
- *
- * javac numbers this file's anonymous classes $1, $2 and so on, and AbstractProgressDialog$7 is a
- * class of its own, so this file must hold six anonymous classes at most.
  */
 abstract class AbstractProgressDialog implements DetailedProgressWatcher {
   private final TruncatedFileLabel m_label = new TruncatedFileLabel();
@@ -49,7 +46,7 @@ abstract class AbstractProgressDialog implements DetailedProgressWatcher {
    */
   public void showDialog(Component parent, String title, Object target) {
     if (!SwingUtilities.isEventDispatchThread()) {
-      SwingUtilities.invokeLater(new AbstractProgressDialog$7(this, parent, title, target));
+      SwingUtilities.invokeLater(new ShowDialogLater(this, parent, title, target));
       return;
     }
     Window owner = parent instanceof Window ? (Window)parent : SwingUtilities.getWindowAncestor(parent);

@@ -6,7 +6,7 @@ import java.awt.Component;
  * Captures the dialog and the showDialog arguments, so that showDialog runs later, on whatever
  * thread runs this.
  */
-final class AbstractProgressDialog$7 implements Runnable {
+final class ShowDialogLater implements Runnable {
     private final Component parent;
     private final String title;
     private final Object target;
@@ -16,7 +16,7 @@ final class AbstractProgressDialog$7 implements Runnable {
         dialog.showDialog(parent, title, target);
     }
 
-    public AbstractProgressDialog$7(AbstractProgressDialog dialog, Component parent, String title, Object target) {
+    public ShowDialogLater(AbstractProgressDialog dialog, Component parent, String title, Object target) {
         this.target = target;
         this.title = title;
         this.parent = parent;
