@@ -15,26 +15,10 @@ public class ButtonGroupTransfer extends ReflectTransfer
     private Object      m_storageObject;
     private Class       m_storageClass;
 
-    private static Class cachedStringClass;
-    /**
-     * Lazy, unsynchronized cache. Concurrent first calls may each look the class up, but they all
-     * get the same Class.
-     */
-    private static Class getStringClass()
-    {
-        Class stringClass = cachedStringClass;
-        if ( stringClass == null)
-        {
-            stringClass = classForName("java.lang.String");
-            cachedStringClass = stringClass;
-        }
-        return stringClass;
-    }
-    
     public ButtonGroupTransfer(Class beanClass, String attributeName, ButtonGroup component)
         throws Exception
     {
-        super(beanClass,attributeName,getStringClass());
+        super(beanClass,attributeName,String.class);
         m_component = component;
     }
     
@@ -97,21 +81,4 @@ public class ButtonGroupTransfer extends ReflectTransfer
     }
     
     
-    /**
-     * Turns the checked ClassNotFoundException into an Error, so the cache getter needs no throws
-     * clause.
-     */
-    static Class classForName(String className)
-    {
-        try
-        {
-            return Class.forName(className);
-        }
-        catch(ClassNotFoundException e)
-        {
-            throw new NoClassDefFoundError(e.getMessage());
-        }
-    }
-
-
 }

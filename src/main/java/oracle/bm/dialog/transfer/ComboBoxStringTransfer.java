@@ -11,22 +11,10 @@ public class ComboBoxStringTransfer extends ReflectTransfer
     private Object      m_storageObject;
     private Class       m_storageClass;
 
-    private static Class cachedStringClass;
-    private static Class getStringClass()
-    {
-        Class stringClass = cachedStringClass;
-        if ( stringClass == null)
-        {
-            stringClass = classForName("java.lang.String");
-            cachedStringClass = stringClass;
-        }
-        return stringClass;
-    }
-    
     public ComboBoxStringTransfer(Class beanClass, String attributeName, JComboBox component)
         throws Exception
     {
-        super(beanClass,attributeName,getStringClass());
+        super(beanClass,attributeName,String.class);
         m_component = component;
     }
     
@@ -66,17 +54,4 @@ public class ComboBoxStringTransfer extends ReflectTransfer
     }
     
     
-    static Class classForName(String className)
-    {
-        try
-        {
-            return Class.forName(className);
-        }
-        catch(ClassNotFoundException e)
-        {
-            throw new NoClassDefFoundError(e.getMessage());
-        }
-    }
-
-
 }

@@ -14,22 +14,10 @@ public class ComboBoxTransfer extends ReflectTransfer
     private Object      m_storageObject;
     private Class       m_storageClass;
 
-    private static Class cachedComboBoxModelClass;
-    private static Class getComboBoxModelClass()
-    {
-        Class comboBoxModelClass = cachedComboBoxModelClass;
-        if ( comboBoxModelClass == null)
-        {
-            comboBoxModelClass = classForName("javax.swing.ComboBoxModel");
-            cachedComboBoxModelClass = comboBoxModelClass;
-        }
-        return comboBoxModelClass;
-    }
-    
     public ComboBoxTransfer(Class beanClass, String attributeName, HackFixComboBox component)
         throws Exception
     {
-        super(beanClass,attributeName,getComboBoxModelClass());
+        super(beanClass,attributeName,ComboBoxModel.class);
         m_component = component;
     }
     
@@ -66,20 +54,4 @@ public class ComboBoxTransfer extends ReflectTransfer
     }
     
     
-    /**
-     * Converts ClassNotFoundException into an Error so callers need no throws clause.
-     */
-    static Class classForName(String className)
-    {
-        try
-        {
-            return Class.forName(className);
-        }
-        catch(ClassNotFoundException e)
-        {
-            throw new NoClassDefFoundError(e.getMessage());
-        }
-    }
-
-
 }

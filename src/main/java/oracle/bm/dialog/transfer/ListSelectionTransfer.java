@@ -13,22 +13,10 @@ public class ListSelectionTransfer extends ReflectTransfer
     private Object      m_storageObject;
     private Class       m_storageClass;
 
-    private static Class cachedListSelectionModelClass;
-    private static Class getListSelectionModelClass()
-    {
-        Class listSelectionModelClass = cachedListSelectionModelClass;
-        if ( listSelectionModelClass == null)
-        {
-            listSelectionModelClass = classForName("javax.swing.ListSelectionModel");
-            cachedListSelectionModelClass = listSelectionModelClass;
-        }
-        return listSelectionModelClass;
-    }
-    
     public ListSelectionTransfer(Class beanClass, String attributeName, JList component)
         throws Exception
     {
-        super(beanClass,attributeName,getListSelectionModelClass());
+        super(beanClass,attributeName,ListSelectionModel.class);
         m_component = component;
     }
     
@@ -66,17 +54,4 @@ public class ListSelectionTransfer extends ReflectTransfer
     }
     
     
-    static Class classForName(String className)
-    {
-        try
-        {
-            return Class.forName(className);
-        }
-        catch(ClassNotFoundException e)
-        {
-            throw new NoClassDefFoundError(e.getMessage());
-        }
-    }
-
-
 }

@@ -12,22 +12,10 @@ public class ListTransfer extends ReflectTransfer
     private Object      m_storageObject;
     private Class       m_storageClass;
 
-    private static Class cachedListModelClass;
-    private static Class getListModelClass()
-    {
-        Class listModelClass = cachedListModelClass;
-        if ( listModelClass == null)
-        {
-            listModelClass = classForName("javax.swing.ListModel");
-            cachedListModelClass = listModelClass;
-        }
-        return listModelClass;
-    }
-    
     public ListTransfer(Class beanClass, String attributeName, JList component)
         throws Exception
     {
-        super(beanClass,attributeName,getListModelClass());
+        super(beanClass,attributeName,ListModel.class);
         m_component = component;
     }
     
@@ -64,17 +52,4 @@ public class ListTransfer extends ReflectTransfer
     }
     
     
-    static Class classForName(String className)
-    {
-        try
-        {
-            return Class.forName(className);
-        }
-        catch(ClassNotFoundException e)
-        {
-            throw new NoClassDefFoundError(e.getMessage());
-        }
-    }
-
-
 }

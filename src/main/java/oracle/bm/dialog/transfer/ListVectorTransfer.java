@@ -16,22 +16,10 @@ public class ListVectorTransfer extends ReflectTransfer
     private Object      m_storageObject;
     private Class       m_storageClass;
 
-    private static Class cachedVectorClass;
-    private static Class getVectorClass()
-    {
-        Class vectorClass = cachedVectorClass;
-        if ( vectorClass == null)
-        {
-            vectorClass = classForName("java.util.Vector");
-            cachedVectorClass = vectorClass;
-        }
-        return vectorClass;
-    }
-    
     public ListVectorTransfer(Class beanClass, String attributeName, JList component)
         throws Exception
     {
-        super(beanClass,attributeName,getVectorClass());
+        super(beanClass,attributeName,Vector.class);
         m_component = component;
     }
     
@@ -94,17 +82,4 @@ public class ListVectorTransfer extends ReflectTransfer
     }
     
     
-    static Class classForName(String className)
-    {
-        try
-        {
-            return Class.forName(className);
-        }
-        catch(ClassNotFoundException e)
-        {
-            throw new NoClassDefFoundError(e.getMessage());
-        }
-    }
-
-
 }

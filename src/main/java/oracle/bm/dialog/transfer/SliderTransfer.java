@@ -11,24 +11,12 @@ public class SliderTransfer extends ReflectTransfer
     private Object      m_storageObject;
     private Class       m_storageClass;
 
-    private static Class cachedIntegerClass;
-    private static Class getIntegerClass()
-    {
-        Class integerClass = cachedIntegerClass;
-        if ( integerClass == null)
-        {
-            integerClass = classForName("java.lang.Integer");
-            cachedIntegerClass = integerClass;
-        }
-        return integerClass;
-    }
-    
     public SliderTransfer(Class beanClass, String attributeName, JSlider component)
         throws Exception
     {
         // The setter must take Integer. A setX(int) is not matched by getMethod with
         // Integer.class.
-        super(beanClass,attributeName,getIntegerClass());
+        super(beanClass,attributeName,Integer.class);
         m_component = component;
     }
     
@@ -65,17 +53,4 @@ public class SliderTransfer extends ReflectTransfer
     }
     
     
-    static Class classForName(String className)
-    {
-        try
-        {
-            return Class.forName(className);
-        }
-        catch(ClassNotFoundException e)
-        {
-            throw new NoClassDefFoundError(e.getMessage());
-        }
-    }
-
-
 }

@@ -11,22 +11,10 @@ public class TextComponentTransfer extends ReflectTransfer
     private Object      m_storageObject;
     private Class       m_storageClass;
 
-    private static Class cachedStringClass;
-    private static Class getStringClass()
-    {
-        Class stringClass = cachedStringClass;
-        if ( stringClass == null)
-        {
-            stringClass = classForName("java.lang.String");
-            cachedStringClass = stringClass;
-        }
-        return stringClass;
-    }
-    
     public TextComponentTransfer(Class beanClass, String attributeName, JTextComponent component)
         throws Exception
     {
-        super(beanClass,attributeName,getStringClass());
+        super(beanClass,attributeName,String.class);
         m_component = component;
     }
     
@@ -65,17 +53,4 @@ public class TextComponentTransfer extends ReflectTransfer
     }
     
     
-    static Class classForName(String className)
-    {
-        try
-        {
-            return Class.forName(className);
-        }
-        catch(ClassNotFoundException e)
-        {
-            throw new NoClassDefFoundError(e.getMessage());
-        }
-    }
-
-
 }

@@ -11,24 +11,12 @@ public class ToggleButtonTransfer extends ReflectTransfer
     private Object      m_storageObject;
     private Class       m_storageClass;
 
-    private static Class cachedBooleanClass;
-    private static Class getBooleanClass()
-    {
-        Class booleanClass = cachedBooleanClass;
-        if ( booleanClass == null)
-        {
-            booleanClass = classForName("java.lang.Boolean");
-            cachedBooleanClass = booleanClass;
-        }
-        return booleanClass;
-    }
-    
     public ToggleButtonTransfer(Class beanClass, String attributeName, JToggleButton component)
         throws Exception
     {
         // The setter must take Boolean. A setX(boolean) is not matched by getMethod with
         // Boolean.class.
-        super(beanClass,attributeName,getBooleanClass());
+        super(beanClass,attributeName,Boolean.class);
         m_component = component;
     }
     
@@ -65,17 +53,4 @@ public class ToggleButtonTransfer extends ReflectTransfer
     }
     
     
-    static Class classForName(String className)
-    {
-        try
-        {
-            return Class.forName(className);
-        }
-        catch(ClassNotFoundException e)
-        {
-            throw new NoClassDefFoundError(e.getMessage());
-        }
-    }
-
-
 }

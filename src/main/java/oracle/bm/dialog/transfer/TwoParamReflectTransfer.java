@@ -7,7 +7,6 @@ package oracle.bm.dialog.transfer;
 public abstract class TwoParamReflectTransfer extends ReflectTransfer
 {
     private Object m_firstParam;
-    private static Class cachedObjectClass;
 
     public TwoParamReflectTransfer(Class beanClass, String attributeName, Class parameterClass, Object firstParam)
         throws Exception
@@ -22,7 +21,7 @@ public abstract class TwoParamReflectTransfer extends ReflectTransfer
     {
         
         // The value parameter of the setter must be declared exactly as Object.
-        m_setMethod = beanClass.getMethod("set" + attributeName, new Class[]{firstParamClass, cachedObjectClass == null ? (cachedObjectClass=classForName("java.lang.Object")) : cachedObjectClass});
+        m_setMethod = beanClass.getMethod("set" + attributeName, new Class[]{firstParamClass, Object.class});
         m_getMethod = beanClass.getMethod("get" + attributeName, new Class[]{firstParamClass});
         m_firstParam = firstParam;
     }   
@@ -43,16 +42,4 @@ public abstract class TwoParamReflectTransfer extends ReflectTransfer
         m_setMethod.invoke(instance, new Object[]{m_firstParam, parameter});
     }
     
-    static Class classForName(String className)
-    {
-        try
-        {
-            return Class.forName(className);
-        }
-        catch(ClassNotFoundException e)
-        {
-            throw new NoClassDefFoundError(e.getMessage());
-        }
-    }
-
 }

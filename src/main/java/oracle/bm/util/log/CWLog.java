@@ -645,19 +645,4 @@ public class CWLog
     {
     }
 
-    
-    /**
-     * Loads the named class, turning a missing class into a NoClassDefFoundError.
-     */
-    static Class classForName(String className)
-    {
-        try
-        {
-            return Class.forName(className);
-        }
-        catch (ClassNotFoundException e)
-        {
-            throw new NoClassDefFoundError(e.getMessage());
-        }
-    }
 }
