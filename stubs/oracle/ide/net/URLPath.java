@@ -9,11 +9,11 @@ public class URLPath
 
     public URLPath(URL[] entries)
     {
-        m_entries = (URL[]) entries.clone();
+        m_entries = entries.clone();
     }
 
     public URL[] getEntries()
     {
-        return (URL[]) m_entries.clone();
+        return m_entries.clone();
     }
 }

@@ -39,7 +39,7 @@ public class ComboBoxTransfer extends ReflectTransfer
     
     protected ComboBoxModel getModel()
     {
-        return (ComboBoxModel)m_component.getModel();
+        return m_component.getModel();
     }
     
     public void copyDown(Object instance)

@@ -39,7 +39,7 @@ public class ListSelectionTransfer extends ReflectTransfer
     protected ListSelectionModel getModel()
     {
         // Returns the live model, so the bean receives the same object the list keeps updating.
-        return (ListSelectionModel)m_component.getSelectionModel();
+        return m_component.getSelectionModel();
     }
     
     public void copyDown(Object instance)

@@ -37,7 +37,7 @@ public class ListTransfer extends ReflectTransfer
     
     protected ListModel getModel()
     {
-        return (ListModel)m_component.getModel();
+        return m_component.getModel();
     }
     
     public void copyDown(Object instance)

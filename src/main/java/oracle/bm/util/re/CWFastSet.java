@@ -61,9 +61,9 @@ public class CWFastSet implements Cloneable
         try
         {
             result = (CWFastSet)super.clone();
-            result.set = (boolean[])(set.clone());
+            result.set = set.clone();
             // Arrays are copied so the clone's membership and order stay independent.
-            result.values = (int[])(values.clone());
+            result.values = values.clone();
         }
         catch (CloneNotSupportedException e)
         {

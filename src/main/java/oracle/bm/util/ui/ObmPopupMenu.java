@@ -79,7 +79,7 @@ public class ObmPopupMenu extends JPopupMenu
 
   public JMenuItem add(IdeAction a)
   {
-    JMenuItem item = new JMenuItem((Action)a);
+    JMenuItem item = new JMenuItem(a);
     add(item);
     return item;
   }

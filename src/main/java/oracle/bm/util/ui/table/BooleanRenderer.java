@@ -25,7 +25,7 @@ public class BooleanRenderer extends AbstractRenderer {
 
     protected BooleanRenderer(int type, int canEdit) {
         // Any type other than RADIO_BUTTON gets a check box.
-        super((type == RADIO_BUTTON) ? (JToggleButton)CellUtils.createRadioButtonRenderer() : CellUtils.createCheckBoxRenderer(), canEdit);
+        super((type == RADIO_BUTTON) ? CellUtils.createRadioButtonRenderer() : CellUtils.createCheckBoxRenderer(), canEdit);
     }
 
     public Component getTableCellRendererComponent(JTable table, Object value, boolean isSelected, boolean hasFocus, int row, int column) {
