@@ -797,13 +797,12 @@ public class GeomUtils
     {
         final int dx = dragCoord.x - fixedCoord.x;
         final int dy = dragCoord.y - fixedCoord.y;
-        final int zero = 0;
 
         // Vertical
         // [fixedCoord.x, dragCoord.y]
         guesses.addElement(new Point(fixedCoord.x, dragCoord.y));
         // Skipped when dx is zero, since both points would repeat the one just added.
-        if (dx != zero)
+        if (dx != 0)
         {
             // [fixedCoord.x, dragCoord.y - dx]
             guesses.addElement(new Point(fixedCoord.x, dragCoord.y - dx));
@@ -814,7 +813,7 @@ public class GeomUtils
         // Horizontal
         // [dragCoord.x, fixedCoord.y]
         guesses.addElement(new Point(dragCoord.x, fixedCoord.y));
-        if (dy != zero)
+        if (dy != 0)
         {
             // [dragCoord.x - dy, fixedCoord.y]
             guesses.addElement(new Point(dragCoord.x - dy, fixedCoord.y));

@@ -93,7 +93,6 @@ public class StringUtils {
     strInput.getChars(0, nLength, m_arrChars, 0);
     int nQuotes = 0;
     int nSeps = 0;
-    int nQuoteEncoding = 0;
 
     // The first pass counts separator runs outside quotes to size the result: a run of several
     // separators counts once, so a, two spaces, "b c", space, d gives 3 tokens.

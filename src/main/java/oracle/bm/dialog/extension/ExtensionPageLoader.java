@@ -265,8 +265,7 @@ protected static Object loadClassAndInstantiate (String className, Class[] const
 
 	try
 	{
-		Class clazz = null;
-		clazz = Class.forName(className);
+		Class clazz = Class.forName(className);
 
 		// With no constructorTypes the no-argument constructor is used. With types and the same
 		// number of params, the matching public constructor is used. A null or shorter params

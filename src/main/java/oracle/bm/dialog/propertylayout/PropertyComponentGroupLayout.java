@@ -165,7 +165,6 @@ public class PropertyComponentGroupLayout
 		int total_height = 0;
 		int width = 0;
 		int height = 0;
-		int current_total_height = 0;
 		int current_column_width = 0;
 		int current_row_height = 0;
 
@@ -211,7 +210,6 @@ public class PropertyComponentGroupLayout
 
 			if ((constraints == null) || (!constraints.isKeptWithNext()))
 			{
-				current_total_height += height + m_spacing;
 				// A row's height is its tallest member plus spacing, and that spacing is counted
 				// after the last row too.
 				total_height += current_row_height + m_spacing;

@@ -436,10 +436,6 @@ public class CWLog
             // initialize leads back here.
             return true;
         }
-        
-        if (s_logProvider != null)
-        {
-        }
 
         // Check if the system property suggests tracing is disabled - if not check the properties
         if (s_disableInitialization == false)
@@ -462,8 +458,7 @@ public class CWLog
             }
 
             // If no trace level is defined, use default - 0 (disabled)
-            String s_tl = props.getProperty(PROP_KEY_TRACE_LEVEL);
-            if (s_tl == null)
+            if (props.getProperty(PROP_KEY_TRACE_LEVEL) == null)
             {
                 // Defaults are written into the supplied Properties object itself, so the caller
                 // sees the added entries.
@@ -471,8 +466,7 @@ public class CWLog
             }
 
             // If no provider class is defined, use default provider
-            String pn = props.getProperty(PROP_KEY_CLASS_NAME);
-            if (pn == null)
+            if (props.getProperty(PROP_KEY_CLASS_NAME) == null)
             {
                 props.put(PROP_KEY_CLASS_NAME, DEFAULT_PROVIDER);
             }
@@ -501,12 +495,10 @@ public class CWLog
 
             if (s_logProvider != null)
             {
-            	final boolean enableAssert = false;
                 int traceLevel = 0;
                 try
                 {
-                    String v = props.getProperty(PROP_KEY_TRACE_LEVEL);
-                    traceLevel = Integer.parseInt(v);
+                    traceLevel = Integer.parseInt(props.getProperty(PROP_KEY_TRACE_LEVEL));
                 }
                 catch (Throwable e)
                 {

@@ -73,8 +73,7 @@ public class IDEProgressMonitor extends ProgressMonitor
           m_monitor.finish();
           if (message != null)
           {
-            LogManager manager = oracle.ide.log.LogManager.getLogManager();
-            manager.getMsgPage().log(message);
+            LogManager.getLogManager().getMsgPage().log(message);
           }
         }
       });

@@ -28,15 +28,12 @@ public class ObmMenu extends JMenu
     setName(caption);    
   }
 
-  public void setPopupMenuVisible(boolean popupVisible)
+  public void setPopupMenuVisible(boolean visible)
   {
-    boolean visible = popupVisible;
     // Acts only on a change of state, so repeating the current value does nothing.
     if (visible != isPopupMenuVisible())
     {
       ensurePopupMenuCreated();
-      int newX = 0;
-      int newY = 0;
       if (visible && isShowing())
       {
         Container parent = getParent();
@@ -59,8 +56,6 @@ public class ObmMenu extends JMenu
             Point itemLocationOnScreen = parent.getLocationOnScreen();
             Point menuLocationOnScreen = getLocationOnScreen();
             Dimension menuSize = getSize();
-            Point popupLocationOnScreen =
-              getPopupMenu().getLocationOnScreen();
             Dimension popupSize = getPopupMenu().getSize();
             // If the popup would pass the right screen edge beside the parent popup, it goes to
             // the parent's left instead. For example, parent at x 900 and width 150, with a popup
@@ -81,9 +76,7 @@ public class ObmMenu extends JMenu
         else
         {
           // A top level menu opens its popup right below itself.
-          newX = 0;
-          newY = size.height;
-          getPopupMenu().show(this, newX, newY);
+          getPopupMenu().show(this, 0, size.height);
         }
       }
       else
