@@ -65,21 +65,22 @@ class AWTCursorHandler implements CursorConstants, CursorHandler.CursorSetter {
 		case Cursor.WAIT_CURSOR:
 		   cursorType = Cursor.WAIT_CURSOR;
 		   break;
-		// Negative codes belong to this package; -21 and -16 reuse the text and hand cursors.
-		case -21:
+		// Negative codes belong to this package; the drop-down and snap codes reuse the text and
+		// hand cursors.
+		case s_DROP_DOWN_CURSOR:
 		   cursorType = Cursor.TEXT_CURSOR;
 		   break;
-		case -16:
+		case s_GRAB_WARP_POINT_SNAP_CURSOR:
 		   cursorType = Cursor.HAND_CURSOR;
 		   break;
       // Codes -1 to -4 use the drag-and-drop cursors directly and bypass cursorType.
-      case -1:
+      case s_DENIED_CURSOR:
          c = DragSource.DefaultCopyNoDrop;
          break;
-      case -2:
+      case s_COPY_CURSOR:
          c = DragSource.DefaultCopyDrop;
          break;
-      case -3:
+      case s_MOVE_CURSOR:
          c = DragSource.DefaultMoveDrop;
          break;
       case -4:

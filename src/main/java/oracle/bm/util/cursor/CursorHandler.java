@@ -113,8 +113,11 @@ public abstract class CursorHandler implements CursorConstants {
 
     // codes[i] is printed with names[i], so both arrays must stay the same length, 20 entries
     // each.
-    int[] codes = {
-    0, 1, -1, -5, 3, 13, 8, 9, 6, 7, 4, 5, 10, 11, 12, -16, 2, -21, -2, -3 };
+    int[] codes = { s_DEFAULT_CURSOR, s_CREATE_CURSOR, s_DENIED_CURSOR, s_HELP_CURSOR,
+    s_WAIT_CURSOR, s_GRAB_MOVE_CURSOR, s_GRAB_NORTH_CURSOR, s_GRAB_SOUTH_CURSOR,
+    s_GRAB_NORTH_WEST_CURSOR, s_GRAB_NORTH_EAST_CURSOR, s_GRAB_SOUTH_WEST_CURSOR, s_GRAB_SOUTH_EAST_CURSOR,
+    s_GRAB_WEST_CURSOR, s_GRAB_EAST_CURSOR, s_GRAB_WARP_POINT_CURSOR, s_GRAB_WARP_POINT_SNAP_CURSOR,
+    s_TEXT_CURSOR, s_DROP_DOWN_CURSOR, s_COPY_CURSOR, s_MOVE_CURSOR };
 
     String[] names = { "s_DEFAULT_CURSOR", "s_CREATE_CURSOR", "s_DENIED_CURSOR", "s_HELP_CURSOR",
     "s_WAIT_CURSOR", "s_GRAB_MOVE_CURSOR", "s_GRAB_NORTH_CURSOR", "s_GRAB_SOUTH_CURSOR",

@@ -22,9 +22,9 @@ public abstract class AbstractRenderer implements TableCellRenderer {
     public AbstractRenderer(JComponent renderer, int canEdit) {
         if (renderer == null)
             throw new IllegalArgumentException("Missing renderer");
-        // canEdit must be EDITABLE, NON_EDITABLE or USE_MODEL (0 to 2), because subclasses index
-        // their instance tables with it.
-        if (canEdit < 0 || canEdit > 2)
+        // canEdit must be EDITABLE, NON_EDITABLE or USE_MODEL, because subclasses index their
+        // instance tables with it.
+        if (canEdit < EDITABLE || canEdit > USE_MODEL)
             throw new IllegalArgumentException("Illegal value for canEdit: " + canEdit);
         m_renderer = renderer;
         m_canEdit = canEdit;

@@ -15,8 +15,7 @@ public class BooleanRenderer extends AbstractRenderer {
     public static final int RADIO_BUTTON = 1;
 
     static {
-        // i covers CHECK_BOX (0) and RADIO_BUTTON (1).
-        for (int i = 0; i <= 1; i++) {
+        for (int i = CHECK_BOX; i <= RADIO_BUTTON; i++) {
             INSTANCES[i][EDITABLE] = new BooleanRenderer(i, EDITABLE);
             INSTANCES[i][NON_EDITABLE] = new BooleanRenderer(i, NON_EDITABLE);
             INSTANCES[i][USE_MODEL] = new BooleanRenderer(i, USE_MODEL);
