@@ -687,9 +687,9 @@ public class GeomUtils
             if (angley == 0) rotator[1] = signof(anglex);
             else
             {
-                final double hypojohn = Math.sqrt(angley * angley + anglex * anglex);
-                rotator[0] = angley / hypojohn;        // sine
-                rotator[1] = anglex / hypojohn;        // cosine
+                final double hypotenuse = Math.sqrt(angley * angley + anglex * anglex);
+                rotator[0] = angley / hypotenuse;        // sine
+                rotator[1] = anglex / hypotenuse;        // cosine
             }
         }
         return rotator;

@@ -37,10 +37,10 @@ public class History
      * Constructor taking a strict flag, where the
      * default is NOT strict as set by the other constructor.
      */
-    public History(int max, boolean flag)
+    public History(int max, boolean strict)
     {
         _max = max;
-        _strict = flag;
+        _strict = strict;
         _history = new Object[_max];
     }
 
@@ -100,13 +100,13 @@ public class History
     {
         // Get the actual index in the array for the specified value.  Note
         // this index can be negative, in which case it has wrapped.
-        int si = _currentHead - index - 1; // Stack index
+        int stackIndex = _currentHead - index - 1;
         // Example: with max 5 and head 1, index 2 gives -2, which wraps to slot 3. Callers keep
         // index below size(); older slots hold overwritten values or null.
-        if (si < 0)
-            si = _max + si;
+        if (stackIndex < 0)
+            stackIndex = _max + stackIndex;
 
-        return _history[si];
+        return _history[stackIndex];
     }
 
     public int size()

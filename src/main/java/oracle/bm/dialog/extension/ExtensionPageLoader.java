@@ -261,7 +261,7 @@ shutdown()
 protected static Object loadClassAndInstantiate (String className, Class[] constructorTypes,
 										   Object[] constructorParams)
 {
-	Object	helper = null;
+	Object	instance = null;
 
 	try
 	{
@@ -273,7 +273,7 @@ protected static Object loadClassAndInstantiate (String className, Class[] const
 		// end of the sequence.
 		if (constructorTypes == null)
 		{
-			helper = clazz.newInstance();
+			instance = clazz.newInstance();
 		}
 		else if (constructorParams != null && constructorTypes.length == constructorParams.length)
 		{
@@ -282,22 +282,22 @@ protected static Object loadClassAndInstantiate (String className, Class[] const
 				Constructor constructor = clazz.getConstructor (constructorTypes);
 				if (constructor != null)
 				{
-					helper = constructor.newInstance (constructorParams);
+					instance = constructor.newInstance (constructorParams);
 				}
 			}
 			catch (NoSuchMethodException ex)
 			{
 				// No public constructor takes constructorTypes, so the no-argument constructor is
 				// used and the params are dropped.
-				helper = clazz.newInstance();
+				instance = clazz.newInstance();
 			}
 		}
 	}
 	catch (Exception e)
 	{
-		helper = null;
+		instance = null;
 	}
 
-	return (helper);
+	return (instance);
 }
 }

@@ -124,23 +124,23 @@ public class PropertyDialogPanel extends JPanel {
 
 	public void addRadioGroup (PropertyRadioGroup g) {
 		// For each group, create a radio button followed by its components
-		Enumeration en1 = g.getGroupNames();
+		Enumeration groupNames = g.getGroupNames();
 		ButtonGroup buttons = new ButtonGroup();
 
-		while( en1.hasMoreElements()) {
-			String s = (String) en1.nextElement();
-			JRadioButton b = new JRadioButton( s );
+		while( groupNames.hasMoreElements()) {
+			String groupName = (String) groupNames.nextElement();
+			JRadioButton b = new JRadioButton( groupName );
 
 			// Buttons are keyed by group name, so a repeated name replaces the earlier button in
 			// the map and listeners reach only the last one.
-			m_radioButtons.put( s, b );
+			m_radioButtons.put( groupName, b );
 			buttons.add( b );
 			add( b, m_radioConstraints );
 
 			// Add the control group of components
-			PropertyComponentGroup g1 = g.getGroup( s );
+			PropertyComponentGroup group = g.getGroup( groupName );
 
-			addControlGroup( g1, true );
+			addControlGroup( group, true );
 		}
 	}
 

@@ -34,7 +34,7 @@ public abstract class CursorHandler implements CursorConstants {
    * appropriate tests for existing handlers. If none exist,
    * the default handler this class expects is used.
    */
-  private static void getInstance() {
+  private static void initInstance() {
     // The handler is chosen only once, so later changes to the property or the toolkit are
     // ignored.
     if (s_handlerInstance != null)
@@ -67,7 +67,7 @@ public abstract class CursorHandler implements CursorConstants {
       // and hope for the best.
 
     } finally {
-      // Runs even after a failed load, so s_handlerInstance is never null once getInstance
+      // Runs even after a failed load, so s_handlerInstance is never null once initInstance
       // returns.
       if (s_handlerInstance == null) {
         s_handlerInstance = new AWTCursorHandler();
@@ -75,18 +75,18 @@ public abstract class CursorHandler implements CursorConstants {
     }
   }
 
-  public static void setCursor(Component comp, int type, boolean isStuff) {
+  public static void setCursor(Component comp, int type, boolean addSwing) {
     if (s_handlerInstance == null) {
-      getInstance();
+      initInstance();
     }
 
     // Every Throwable from the handler is printed and swallowed, so a cursor failure never reaches
     // the caller.
     try {
-      s_handlerInstance.setCursor(comp,type,isStuff);
-    } catch (Throwable jerk)
+      s_handlerInstance.setCursor(comp,type,addSwing);
+    } catch (Throwable e)
     {
-      jerk.printStackTrace();
+      e.printStackTrace();
     }
 
   }
@@ -100,9 +100,9 @@ public abstract class CursorHandler implements CursorConstants {
      * @param comp Component to set the cursor on.
      * @param type the cursor type. See {@link CursorConstants} for the
      * types available.
-     * @param isStuff hint passed on to the handler
+     * @param addSwing hint passed on to the handler
      */
-    public void setCursor(Component comp, int type, boolean isStuff);
+    public void setCursor(Component comp, int type, boolean addSwing);
   }
 
   public static void main(String[] args) throws Exception {

@@ -424,10 +424,10 @@ public class CWLog
      * and provider class entries are filled in with defaults.
      * 
      * @param props The Properties to use to initalize the provider and diagnostics.
-     * @param rs The PrintStream that diagnostic messages will be written to.
+     * @param reportStream The PrintStream that diagnostic messages will be written to.
      * @return Whether a provider was installed.
      */
-    public static boolean initialize(Properties props, PrintStream rs)
+    public static boolean initialize(Properties props, PrintStream reportStream)
     {
         // If currently initializing then we must be making a trace, or have some sort of error loop.
         if (s_initializing)
@@ -441,9 +441,9 @@ public class CWLog
         if (s_disableInitialization == false)
         {
             s_initializing = true;
-            // Replaces the local stream even when rs is null. A null rs also silences the
-            // file-lookup messages that follow.
-            s_reportStream = rs;
+            // Replaces the local stream even when reportStream is null. A null reportStream also
+            // silences the file-lookup messages that follow.
+            s_reportStream = reportStream;
 
             // If no properties have been supplied, read them from the default file.
             if (props == null)

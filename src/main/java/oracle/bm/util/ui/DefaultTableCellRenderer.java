@@ -60,9 +60,9 @@ public class DefaultTableCellRenderer extends JLabel
    * on a protected overwritable transformation of the object (e.g. the chain
    * of toString() methods anomaly)
    */
-  protected void setValue(Object obj)
+  protected void setValue(Object value)
   {
     // A null value shows as empty text.
-    setText((obj == null) ? "" : obj.toString());
+    setText((value == null) ? "" : value.toString());
   }
 }

@@ -26,15 +26,15 @@ public final class MultipleImageIcon extends ImageIcon
 
   /**
    * Creates an icon made of two ImageIcon
-   * @param i1 first icon to be painted
-   * @param i2 second icon to be painted above the first one
+   * @param firstIcon first icon to be painted
+   * @param secondIcon second icon to be painted above the first one
    */
-  public MultipleImageIcon(Icon i1, Icon i2)
+  public MultipleImageIcon(Icon firstIcon, Icon secondIcon)
   {
     super();
     m_icons = new ArrayList();
-    m_icons.add(i1);
-    m_icons.add(i2);
+    m_icons.add(firstIcon);
+    m_icons.add(secondIcon);
     createImage();
   }
 

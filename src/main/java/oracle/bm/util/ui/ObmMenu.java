@@ -53,17 +53,17 @@ public class ObmMenu extends JMenu
             int screenWidth = (int)screenSize.getWidth();
             int screenHeight = (int)screenSize.getHeight();
             Dimension parentSize = parent.getSize();
-            Point itemLocationOnScreen = parent.getLocationOnScreen();
+            Point parentLocationOnScreen = parent.getLocationOnScreen();
             Point menuLocationOnScreen = getLocationOnScreen();
             Dimension menuSize = getSize();
             Dimension popupSize = getPopupMenu().getSize();
             // If the popup would pass the right screen edge beside the parent popup, it goes to
             // the parent's left instead. For example, parent at x 900 and width 150, with a popup
             // 200 wide on a 1024 screen, gives x 700.
-            int x = itemLocationOnScreen.x +
+            int x = parentLocationOnScreen.x +
               parentSize.width + popupSize.width > screenWidth ?
-                itemLocationOnScreen.x - popupSize.width :
-                itemLocationOnScreen.x + parentSize.width;
+                parentLocationOnScreen.x - popupSize.width :
+                parentLocationOnScreen.x + parentSize.width;
             // If it would pass the bottom, its bottom lines up with this item's bottom. For
             // example, item y 700 and height 20, with a popup 300 high on a 768 screen, gives y
             // 420.

@@ -32,9 +32,9 @@ abstract class AbstractProgressDialog implements DetailedProgressWatcher {
 
   protected abstract void createProgressBarSpi();
   protected abstract JComponent getProgressBarSpi();
-  protected abstract void setMinimumSpi(int progress);
+  protected abstract void setMinimumSpi(int minimum);
   protected abstract int getMinimumSpi();
-  protected abstract void setMaximumSpi(int progress);
+  protected abstract void setMaximumSpi(int maximum);
   protected abstract int getMaximumSpi();
   protected abstract void setProgressSpi(int progress);
   protected abstract int getProgressSpi();

@@ -25,10 +25,10 @@ class ProgressDialog extends AbstractProgressDialog {
    * Setters post to the Swing event thread, so worker threads may call them. Getters read the bar
    * directly and may not yet reflect an update that was just posted.
    */
-  protected void setMinimumSpi(final int progress) {
+  protected void setMinimumSpi(final int minimum) {
     SwingUtilities.invokeLater(new Runnable() {
       public void run() {
-        m_progressBar.setMinimum(progress);
+        m_progressBar.setMinimum(minimum);
       }
     });
   }
@@ -37,10 +37,10 @@ class ProgressDialog extends AbstractProgressDialog {
     return m_progressBar.getMinimum();
   }
 
-  protected void setMaximumSpi(final int progress) {
+  protected void setMaximumSpi(final int maximum) {
     SwingUtilities.invokeLater(new Runnable() {
       public void run() {
-        m_progressBar.setMaximum(progress);
+        m_progressBar.setMaximum(maximum);
       }
     });
   }

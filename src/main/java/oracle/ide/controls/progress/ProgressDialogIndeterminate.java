@@ -22,14 +22,14 @@ class ProgressDialogIndeterminate extends AbstractProgressDialog {
     return m_busyBar;
   }
 
-  protected void setMinimumSpi(int progress) {
+  protected void setMinimumSpi(int minimum) {
   }
 
   protected int getMinimumSpi() {
     return 0;
   }
 
-  protected void setMaximumSpi(int progress) {
+  protected void setMaximumSpi(int maximum) {
   }
 
   protected int getMaximumSpi() {

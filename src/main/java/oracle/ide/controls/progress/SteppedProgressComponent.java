@@ -196,18 +196,18 @@ class SteppedProgressComponent extends JPanel implements SteppedProgressMonitor 
     });
   }
 
-  public void setProgressBarVisible(boolean flag) {
-    setPartVisible(m_progressBar, flag);
+  public void setProgressBarVisible(boolean visible) {
+    setPartVisible(m_progressBar, visible);
   }
 
-  public void setDetailsVisible(boolean flag) {
-    setPartVisible(m_details, flag);
+  public void setDetailsVisible(boolean visible) {
+    setPartVisible(m_details, visible);
   }
 
-  private void setPartVisible(final JComponent part, final boolean flag) {
+  private void setPartVisible(final JComponent part, final boolean visible) {
     SwingUtilities.invokeLater(new Runnable() {
       public void run() {
-        showPart(part, flag);
+        showPart(part, visible);
       }
     });
   }
@@ -215,8 +215,8 @@ class SteppedProgressComponent extends JPanel implements SteppedProgressMonitor 
   /**
    * On the event thread. The window is packed again to fit.
    */
-  private void showPart(JComponent part, boolean flag) {
-    part.setVisible(flag);
+  private void showPart(JComponent part, boolean visible) {
+    part.setVisible(visible);
     Window w = SwingUtilities.getWindowAncestor(this);
     if (w != null)
       w.pack();

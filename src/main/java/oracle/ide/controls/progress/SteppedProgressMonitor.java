@@ -42,10 +42,10 @@ public interface SteppedProgressMonitor extends ProgressWatcher {
 
 
   /** Show the progress bar in the GUI */
-  public void setProgressBarVisible(boolean flag);
+  public void setProgressBarVisible(boolean visible);
 
   /** Show the details in the GUI */
-  public void setDetailsVisible(boolean flag);
+  public void setDetailsVisible(boolean visible);
 
   /**
    * Step 2 of the lifecycle above. Call it after creation and before operationStarted. The dialog

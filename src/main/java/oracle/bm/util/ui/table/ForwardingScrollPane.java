@@ -42,11 +42,11 @@ public class ForwardingScrollPane extends EnablingJPanel {
     /**
      * The scroll bars are disabled explicitly along with the table.
      */
-    public void setEnabled(boolean flag) {
-        super.setEnabled(flag);
-        m_scrollPane.getVerticalScrollBar().setEnabled(flag);
-        m_scrollPane.getHorizontalScrollBar().setEnabled(flag);
-        m_table.setEnabled(flag);
+    public void setEnabled(boolean enabled) {
+        super.setEnabled(enabled);
+        m_scrollPane.getVerticalScrollBar().setEnabled(enabled);
+        m_scrollPane.getHorizontalScrollBar().setEnabled(enabled);
+        m_table.setEnabled(enabled);
     }
 
 
